@@ -39,12 +39,12 @@ public class Yodo1SabreReflector {
      */
     private void initReflection() {
         try {
-            Class<?> sabrereflectorClass = Class.forName("com.drateno.sabre.Yodo1SabreSDK");
+            Class<?> sabreSDKClass = Class.forName("com.drateno.sabre.Yodo1SabreSDK");
 
-            Method getInstanceMethod = sabrereflectorClass.getMethod("getInstance");
+            Method getInstanceMethod = sabreSDKClass.getMethod("getInstance");
             yodo1SabreSDKInstance = getInstanceMethod.invoke(null);
 
-            trackAdRevenueMethod = sabrereflectorClass.getMethod("trackAdRevenue", JSONObject.class);
+            trackAdRevenueMethod = sabreSDKClass.getMethod("trackAdRevenue", JSONObject.class);
         } catch (Exception e) {
             Yodo1MasLog.e(TAG, "initReflection method: Reflection init failed error: " + e.getMessage());
         }
