@@ -68,7 +68,7 @@ public class Yodo1SabreReflector {
             trackAdRevenueMethod.invoke(yodo1SabreSDKInstance, adRevenueJson);
             return true;
         } catch (Exception e) {
-            Yodo1MasLog.e("Yodo1SabreReflector", "trackAdRevenue method: trackAdRevenue() failed error: " + e.getMessage());
+            Yodo1MasLog.e(TAG, "trackAdRevenue method: trackAdRevenue() failed error: " + e.getMessage());
             return false;
         }
     }
